@@ -1,0 +1,14 @@
+package com.bririvik.medicare.data.net
+
+import net.BaseRetrofitProvider
+
+class RetrofitServiceProvider : BaseRetrofitProvider() {
+
+    fun getMyApi(): MyApi {
+        // Each call runs genRetrofitClient and creates a new MyApi proxy.
+        val build = genRetrofitClient()
+
+        return build.create(MyApi::class.java)
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.bririvik.medicare.module.webview
+
+import android.os.Bundle
+import android.webkit.WebSettings
+import android.webkit.WebView
+import com.welsalia.base.arch.BaseViewModel
+import com.bririvik.medicare.databinding.FragmentWebViewBinding
+import com.bririvik.medicare.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import style.ActivityStyle
+
+class WebViewFragment : MYBaseFragment() {
+
+    // Created by Koin, which receives the fragment's arguments
+    val viewModel: WebViewViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        ActivityStyle.applyTo(activity)
+        val binding = h() as FragmentWebViewBinding
+        binding.viewModel = viewModel
+        (h() as FragmentWebViewBinding).page = this
+        (h() as FragmentWebViewBinding).lifecycleOwner = viewLifecycleOwner
+        n?.l("")
+        val webview: WebView = (h() as FragmentWebViewBinding).webview
+        val settings: WebSettings = webview.settings
+        settings.javaScriptEnabled = true
+        settings.allowFileAccess = true
+        settings.domStorageEnabled = true
+        settings.setAppCacheEnabled(true)
+        settings.databaseEnabled = true
+        settings.allowFileAccessFromFileURLs = true
+        webview.webViewClient = UrlOverrideWebViewClient()
+        WebView.setWebContentsDebuggingEnabled(true)
+        val url = viewModel.url
+        if (url != null) {
+            (h() as FragmentWebViewBinding).webview.loadUrl(url)
+        }
+    }
+
+    override fun j(): Boolean = true
+
+    override fun o(): BaseViewModel = viewModel
+}
