@@ -25,9 +25,9 @@ import com.jalbero.fangdai.databinding.RoomToolBarBinding
 
 import g.ImageBindingAdapter
 
-import g4.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
-import l3.ClickCallback
+import callback.OnClickListener as ClickCallback
 
 /**
  * 5 is the count of observed local fields, ids 0 to 4 in onFieldChange; the casts pick views by
@@ -368,7 +368,7 @@ class FragmentRateConversionBindingImpl private constructor(
         override fun onClick(view: View) {
             // Only installed after setValue returned this, which happens only with a non-null
             // page.
-            value!!.m()
+            value!!.onClickBack()
         }
     }
 

@@ -79,7 +79,7 @@ public class NumLayoutBindingImpl extends NumLayoutBinding  {
         this.twoButton.setTag(null);
         this.zeroButton.setTag(null);
         setRootTag(root);
-        // This marks the binding dirty, so the first pass runs g.ViewClicks.bind on every key even
+        // This marks the binding dirty, so the first pass runs ClickBindingAdapter.setOnClick on every key even
         // if setOnclickAll is never called. In that case onclickAll is null.
         invalidateAll();
     }
@@ -150,26 +150,26 @@ public class NumLayoutBindingImpl extends NumLayoutBinding  {
         // are never bound.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.ViewClicks.bind(this.addButton, onclickAll);
-            g.ViewClicks.bind(this.backspaceButton, onclickAll);
-            g.ViewClicks.bind(this.clearButton, onclickAll);
-            g.ViewClicks.bind(this.divideButton, onclickAll);
-            g.ViewClicks.bind(this.eightButton, onclickAll);
-            g.ViewClicks.bind(this.equalsButton, onclickAll);
-            g.ViewClicks.bind(this.fiveButton, onclickAll);
-            g.ViewClicks.bind(this.fourButton, onclickAll);
-            g.ViewClicks.bind(this.multiplyButton, onclickAll);
-            g.ViewClicks.bind(this.nineButton, onclickAll);
-            g.ViewClicks.bind(this.oneButton, onclickAll);
-            g.ViewClicks.bind(this.percentButton, onclickAll);
-            g.ViewClicks.bind(this.pointButton, onclickAll);
-            g.ViewClicks.bind(this.reSetButton, onclickAll);
-            g.ViewClicks.bind(this.sevenButton, onclickAll);
-            g.ViewClicks.bind(this.sixButton, onclickAll);
-            g.ViewClicks.bind(this.subtractButton, onclickAll);
-            g.ViewClicks.bind(this.threeButton, onclickAll);
-            g.ViewClicks.bind(this.twoButton, onclickAll);
-            g.ViewClicks.bind(this.zeroButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.addButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.backspaceButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.clearButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.divideButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.eightButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.equalsButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.fiveButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.fourButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.multiplyButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.nineButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.oneButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.percentButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.pointButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.reSetButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.sevenButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.sixButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.subtractButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.threeButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.twoButton, onclickAll);
+            adapter.ClickBindingAdapter.setOnClick(this.zeroButton, onclickAll);
         }
     }
     // dirty flag

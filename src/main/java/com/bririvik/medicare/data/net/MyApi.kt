@@ -2,8 +2,8 @@ package com.bririvik.medicare.data.net
 
 import com.welsalia.base.net.convert.Convert
 import com.bririvik.medicare.data.bean.Test
-import n6.f_2
-import n6.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MyApi {
 
@@ -11,7 +11,7 @@ interface MyApi {
      * Returns a nullable envelope, so callers check both it and data.
      */
     @Convert
-    @f_2("/resourceManage/app/resource/call-show/random")
-    suspend fun getLiveIconData(@t_2("size") size: String): HttpOuterResult<Test>?
+    @GET("/resourceManage/app/resource/call-show/random")
+    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>?
 
 }

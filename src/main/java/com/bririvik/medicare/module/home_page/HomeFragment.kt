@@ -20,7 +20,7 @@ import com.rainy.dialog.bindDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.showToast
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -40,11 +40,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        fbinding.page = this
-        fbinding.viewModel = mViewModel
+        binding.page = this
+        binding.viewModel = mViewModel
         // Without a lifecycle owner, LiveData used in the layout bindings would not refresh the
         // views.
-        fbinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
 
             topBar?.l("")
@@ -73,10 +73,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 g_2(),
                 null, null, null
             ) {
-            // Every item is inflated from medicare_item_banner, whatever the constructor arguments
+            // Every item is inflated from item_banner, whatever the constructor arguments
             // are.
             override fun getLayoutId(): Int {
-                return R.layout.medicare_item_banner
+                return R.layout.item_banner
             }
         }
         adapter.submitList(qaList)
@@ -96,10 +96,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         indicator.w = radiusInPx
 
-        fbinding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
 
         // 1. 获取并替换指示器
-        val banner = fbinding.banner
+        val banner = binding.banner
         // The view of the current p is removed before p is replaced, so only one indicator view
         // stays in the banner.
         banner.p?.let { banner.removeView(it.getView()) }

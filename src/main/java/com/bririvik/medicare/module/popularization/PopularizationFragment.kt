@@ -12,7 +12,7 @@ import com.bririvik.medicare.R
 import com.bririvik.medicare.databinding.FragmentPopularizationBinding
 import com.bririvik.medicare.databinding.ItemPopularizationBinding
 import com.bririvik.medicare.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PopularizationFragment : MYBaseFragment<FragmentPopularizationBinding, PopularizationViewModel>() {
 

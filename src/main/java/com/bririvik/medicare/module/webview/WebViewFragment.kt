@@ -6,11 +6,11 @@ import android.webkit.WebView
 import com.welsalia.base.arch.BaseViewModel
 import com.bririvik.medicare.databinding.FragmentWebViewBinding
 import com.bririvik.medicare.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import style.ActivityStyle
 
-class WebViewFragment : MYBaseFragment() {
+class WebViewFragment : MYBaseFragment<FragmentWebViewBinding, WebViewViewModel>() {
 
     // Created by Koin, which receives the fragment's arguments
     val viewModel: WebViewViewModel by viewModel { parametersOf(arguments) }
@@ -18,12 +18,12 @@ class WebViewFragment : MYBaseFragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         ActivityStyle.applyTo(activity)
-        val binding = h() as FragmentWebViewBinding
+        val binding = binding as FragmentWebViewBinding
         binding.viewModel = viewModel
-        (h() as FragmentWebViewBinding).page = this
-        (h() as FragmentWebViewBinding).lifecycleOwner = viewLifecycleOwner
-        n?.l("")
-        val webview: WebView = (h() as FragmentWebViewBinding).webview
+        (binding as FragmentWebViewBinding).page = this
+        (binding as FragmentWebViewBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.l("")
+        val webview: WebView = (binding as FragmentWebViewBinding).webview
         val settings: WebSettings = webview.settings
         settings.javaScriptEnabled = true
         settings.allowFileAccess = true
@@ -35,11 +35,11 @@ class WebViewFragment : MYBaseFragment() {
         WebView.setWebContentsDebuggingEnabled(true)
         val url = viewModel.url
         if (url != null) {
-            (h() as FragmentWebViewBinding).webview.loadUrl(url)
+            (binding as FragmentWebViewBinding).webview.loadUrl(url)
         }
     }
 
-    override fun j(): Boolean = true
+    override val shouldShowTopBar: Boolean = true
 
-    override fun o(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -9,7 +9,7 @@ import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.DialogUtil
 import com.ralveza.jisuanqi.utils.OptionDialogConfig
 import model.OptionItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tax calculator page. It keeps the three totals in step with their amounts and with the chosen

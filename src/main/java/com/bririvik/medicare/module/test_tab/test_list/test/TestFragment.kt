@@ -5,23 +5,23 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.bririvik.medicare.databinding.FragmentTestBinding
 import com.bririvik.medicare.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class TestFragment : MYBaseFragment() {
+class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
     // Created by Koin, which receives the fragment's arguments
     val viewModel: TestViewModel by viewModel { parametersOf(arguments) }
 
-    override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
-        (h() as FragmentTestBinding).viewModel = viewModel
-        (h() as FragmentTestBinding).page = this
-        (h() as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
-        n?.l("")
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        (binding as FragmentTestBinding).viewModel = viewModel
+        (binding as FragmentTestBinding).page = this
+        (binding as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.l("")
     }
 
-    override fun j(): Boolean = false
+    override val shouldShowTopBar: Boolean = false
 
-    override fun o(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -1,0 +1,12 @@
+package adapter
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+object ClickBindingAdapter {
+    @JvmStatic
+    @BindingAdapter("onClick")
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.core.app
+
+import java.util.concurrent.Executor
+
+/**
+ * Runs each task at once on the calling thread: a list adapter given it computes its differences
+ * where the list is submitted.
+ */
+class g_2 : Executor {
+    override fun execute(command: Runnable) = command.run()
+}

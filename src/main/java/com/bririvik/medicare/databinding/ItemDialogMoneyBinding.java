@@ -1,0 +1,34 @@
+package com.bririvik.medicare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bririvik.medicare.R;
+import com.bririvik.medicare.data.bean.MoneyBean;
+
+public abstract class ItemDialogMoneyBinding extends ViewDataBinding {
+    @Bindable
+    protected MoneyBean mBean;
+
+    protected ItemDialogMoneyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable MoneyBean bean);
+
+    @Nullable
+    public MoneyBean getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static ItemDialogMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_dialog_money, root, attachToRoot);
+    }
+}

@@ -1,0 +1,45 @@
+package com.bririvik.medicare.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.bririvik.medicare.R
+
+/**
+ * Maps the Q&A row's question and answer by id; the adapter fills them.
+ */
+class ItemPopularizationBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : ItemPopularizationBinding(bindingComponent, root, 0, bindings[1] as TextView, bindings[2] as TextView) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
+
+    init {
+        root.tag = null
+        setRootTag(root)
+    }
+
+    override fun executeBindings() {
+    }
+
+    override fun invalidateAll() {
+    }
+
+    override fun hasPendingBindings(): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    companion object {
+        private val sViewsWithIds = SparseIntArray().apply {
+                put(R.id.tvContent, 1)
+                put(R.id.tvTitle, 2)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welsalia.common
+
+/**
+ * This module's mapper: none of the app's layouts is its own.
+ */
+class DataBinderMapperImpl : com.welsalia.base.ModuleDataBinderMapper()

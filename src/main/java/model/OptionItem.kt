@@ -1,0 +1,3 @@
+package model
+
+data class OptionItem(val label: String)

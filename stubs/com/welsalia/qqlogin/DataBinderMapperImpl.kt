@@ -1,0 +1,7 @@
+package com.welsalia.qqlogin
+
+/**
+ * Stand-in for the mapper of a service module (login, pay, statistics, ads) that this checkout
+ * does not hold: it maps none of the app's layouts.
+ */
+class DataBinderMapperImpl : com.welsalia.base.ModuleDataBinderMapper()
