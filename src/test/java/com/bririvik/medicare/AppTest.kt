@@ -50,6 +50,8 @@ abstract class AppTest {
         idle()
     }
 
+    fun View.shows(text: String) = find(this, text) != null
+
     private fun find(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view

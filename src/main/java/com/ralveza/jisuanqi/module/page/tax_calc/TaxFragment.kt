@@ -39,21 +39,21 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
                 // keeps its old total.
                 if (!vm.taxParams.firstAmount.get().isNullOrEmpty()) {
                     // Example: amount "500" with multiplier 3 sets the total to "1500".
-                    vm.taxParams.firstTotal.set((vm.taxParams.firstAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.firstTotal.set((vm.taxParams.firstAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
             }
         })
         vm.taxParams.secondAmount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!vm.taxParams.secondAmount.get().isNullOrEmpty()) {
-                    vm.taxParams.secondTotal.set((vm.taxParams.secondAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.secondTotal.set((vm.taxParams.secondAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
             }
         })
         vm.taxParams.thirdAmount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!vm.taxParams.thirdAmount.get().isNullOrEmpty()) {
-                    vm.taxParams.thirdTotal.set((vm.taxParams.thirdAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.thirdTotal.set((vm.taxParams.thirdAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
             }
         })
@@ -79,13 +79,13 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
                 vm.periodLabel.value = option
 
                 if (!vm.taxParams.firstAmount.get().isNullOrEmpty()) {
-                    vm.taxParams.firstTotal.set((vm.taxParams.firstAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.firstTotal.set((vm.taxParams.firstAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
                 if (!vm.taxParams.secondAmount.get().isNullOrEmpty()) {
-                    vm.taxParams.secondTotal.set((vm.taxParams.secondAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.secondTotal.set((vm.taxParams.secondAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
                 if (!vm.taxParams.thirdAmount.get().isNullOrEmpty()) {
-                    vm.taxParams.thirdTotal.set((vm.taxParams.thirdAmount.get()?.toInt() ?: 0).times(vm.taxParams.multiplier).toString())
+                    vm.taxParams.thirdTotal.set((vm.taxParams.thirdAmount.get()?.toLong() ?: 0L).times(vm.taxParams.multiplier).toString())
                 }
             }
         }
