@@ -27,8 +27,8 @@ import java.io.File
 /**
  * The start command (README): launches the launcher with the real Application, or, given
  * -Dstart.fragment=CLASS [-Dstart.extras=key=value,...], the container activity with them. Then
- * -Dstart.tap=A,B,... taps, in turn, the views whose text or id name is A, B...; a page they open
- * is launched too. It prints the texts on screen and writes target/screen.png.
+ * -Dstart.tap=A,B,... taps, in turn, the views whose text or id name is A, B... (ID:TEXT types TEXT
+ * into the field ID); a page they open is launched too. It prints the texts on screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +55,13 @@ class StartApp {
         }
         System.getProperty("start.tap")?.split(",")?.filter { it.isNotEmpty() }?.forEach { name ->
             val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+            if (name.length > 1 && ":" in name) {
+                val field = find(root) { idName(it) == name.substringBefore(":") } as? TextView ?: error("no field $name")
+                println("type: $name")
+                field.text = name.substringAfter(":")
+                shadowOf(Looper.getMainLooper()).idle()
+                return@forEach
+            }
             var view = find(root) { (it as? TextView)?.text?.toString() == name || idName(it) == name }
                 ?: error("nothing to tap named $name")
             while (!view.hasOnClickListeners() && view.parent is View) {

@@ -1,5 +1,6 @@
 package com.bririvik.medicare
 
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.bririvik.medicare.databinding.FragmentHomeBindingImpl
@@ -32,20 +33,21 @@ class StartTest : AppTest() {
     @Test
     fun mapperBindsByLayoutIdAndTag() {
         val mapper = DataBinderMapperImpl()
-        val view = FrameLayout(RuntimeEnvironment.getApplication())
-        view.tag = "layout/fragment_home_0"
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
         assertEquals(2131559098, R.layout.fragment_home)
         assertEquals(R.layout.fragment_home, mapper.getLayoutId("layout/fragment_home_0"))
-        view.tag = "layout/item_banner_0"
-        val error = assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, view, R.layout.fragment_home) }
+        val home = inflater.inflate(R.layout.fragment_home, null, false)
+        assertTrue(mapper.getDataBinder(null, home, R.layout.fragment_home) is FragmentHomeBindingImpl)
+
+        val card = inflater.inflate(R.layout.item_banner, null, false)
+        val error = assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, card, R.layout.fragment_home) }
         assertEquals("The tag for fragment_home is invalid. Received: layout/item_banner_0", error.message)
-        assertNull(mapper.getDataBinder(null, view, R.layout.num_layout))
     }
 
     @Test
-    fun dataBindingFindsAppAndModuleBindings() {
-        val inflater = android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())
-        assertTrue(DataBindingUtil.inflate<FragmentHomeBindingImpl>(inflater, R.layout.fragment_home, null, false) is FragmentHomeBindingImpl)
+    fun dataBindingFindsModuleBindingsThroughTheAppMapper() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        assertNull(DataBinderMapperImpl().getDataBinder(null, FrameLayout(RuntimeEnvironment.getApplication()), R.layout.num_layout))
         assertTrue(DataBindingUtil.inflate<NumLayoutBindingImpl>(inflater, R.layout.num_layout, null, false) is NumLayoutBindingImpl)
     }
 }
