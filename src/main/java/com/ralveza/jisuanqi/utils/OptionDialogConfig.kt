@@ -1,13 +1,10 @@
 package com.ralveza.jisuanqi.utils
 
 import android.view.Gravity
-import androidx.core.app.g_2
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.bririvik.medicare.R
 import com.bririvik.medicare.databinding.DialogListLayoutBinding
 import com.rainy.dialog.DialogConfig
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import model.OptionItem
 
 /**
@@ -23,18 +20,10 @@ class OptionDialogConfig(
         layoutId = R.layout.dialog_list_layout
         gravity = Gravity.BOTTOM
         bindAction = { binding, dialog ->
-            // 2 is the item layout's variable "bean".
-            val adapter = CommonAdapter<OptionItem>(
-                2, 0, 0, R.layout.item_dialog,
-                ListHelper.getSimpleItemCallback(), g_2(),
-                null, { item, position ->
-                    callback(position, item.label)
-                    dialog.dismiss()
-                }, null
-            )
-            binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.recyclerView.adapter = adapter
-            adapter.submitList(items)
+            ListHelper.bindPickList(binding.recyclerView, R.layout.item_dialog, items) { item, position ->
+                callback(position, item.label)
+                dialog.dismiss()
+            }
         }
     }
 }

@@ -3,8 +3,6 @@ package com.bririvik.medicare.module.rate_conversion
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.core.app.g_2
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.bririvik.medicare.R
 import com.bririvik.medicare.data.bean.MoneyBean
 import com.bririvik.medicare.databinding.DialogSelectMoneyBinding
@@ -12,7 +10,6 @@ import com.bririvik.medicare.databinding.FragmentRateConversionBinding
 import com.bririvik.medicare.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -56,18 +53,10 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
             layoutId = R.layout.dialog_select_money
             gravity = Gravity.BOTTOM
             bindAction = { binding, dialog ->
-                // 2 is the item layout's variable "bean".
-                val adapter = CommonAdapter<MoneyBean>(
-                    2, 0, 0, R.layout.item_dialog_money,
-                    ListHelper.getSimpleItemCallback(), g_2(),
-                    null, { bean, _ ->
-                        target.value = bean
-                        dialog.dismiss()
-                    }, null
-                )
-                binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-                binding.recyclerView.adapter = adapter
-                adapter.submitList(MoneyBean.ALL)
+                ListHelper.bindPickList(binding.recyclerView, R.layout.item_dialog_money, MoneyBean.ALL) { bean, _ ->
+                    target.value = bean
+                    dialog.dismiss()
+                }
             }
         }.launch(this)
     }

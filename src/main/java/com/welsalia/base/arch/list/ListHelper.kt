@@ -1,7 +1,11 @@
 package com.welsalia.base.arch.list
 
 import android.annotation.SuppressLint
+import androidx.core.app.g_2
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 object ListHelper {
     /**
@@ -12,5 +16,16 @@ object ListHelper {
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+    }
+
+    /**
+     * Shows [items] in [recyclerView], one [itemLayoutId] each with the item in its variable
+     * "bean" (2); tapping one calls [onPick] with it and its position.
+     */
+    fun <T : Any> bindPickList(recyclerView: RecyclerView, itemLayoutId: Int, items: List<T>, onPick: (T, Int) -> Unit) {
+        val adapter = CommonAdapter(2, 0, 0, itemLayoutId, getSimpleItemCallback<T>(), g_2(), null, onPick, null)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.adapter = adapter
+        adapter.submitList(items)
     }
 }
