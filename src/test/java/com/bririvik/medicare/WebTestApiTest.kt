@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.BaseRetrofitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test as Check
@@ -30,6 +31,7 @@ class WebTestApiTest : AppTest() {
         val webView = page.findViewById<WebView>(R.id.webview)
         assertEquals("https://example.org/start", shadowOf(webView).lastLoadedUrl)
         assertTrue((page.page() as WebViewFragment).topBar!!.isShown)
+        assertFalse(webView.settings.allowFileAccessFromFileURLs)
         val link = object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse("https://example.org/next")
             override fun isForMainFrame() = true

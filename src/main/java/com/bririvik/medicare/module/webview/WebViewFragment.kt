@@ -1,5 +1,6 @@
 package com.bririvik.medicare.module.webview
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -30,9 +31,9 @@ class WebViewFragment : MYBaseFragment<FragmentWebViewBinding, WebViewViewModel>
         settings.domStorageEnabled = true
         settings.setAppCacheEnabled(true)
         settings.databaseEnabled = true
-        settings.allowFileAccessFromFileURLs = true
+        settings.allowFileAccessFromFileURLs = false
         webview.webViewClient = UrlOverrideWebViewClient()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val url = viewModel.url
         if (url != null) {
             (binding as FragmentWebViewBinding).webview.loadUrl(url)

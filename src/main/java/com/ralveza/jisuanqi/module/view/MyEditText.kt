@@ -16,13 +16,20 @@ class MyEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(con
         const val DEFAULT_FLAG = 0
     }
 
+    private val layoutListener = EditTextLayoutListener(this)
+
     @RequiresApi(Build.VERSION_CODES.CUPCAKE)
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs on every attach, so it overrides any text colour given in XML.
         setTextColor(Color.parseColor("#3465F5"))
         setImeOptions(8192)
-        viewTreeObserver.addOnGlobalLayoutListener(EditTextLayoutListener(this))
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     // Incoming filters are ignored; the fixed set below is always applied
