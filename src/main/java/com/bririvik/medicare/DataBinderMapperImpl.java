@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.core.graphics.e_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -110,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * This table, InnerLayoutIdLookup and the switch cases must stay in step. For example,
-     * "layout/fragment_home_0" gives 2131559037 + 61 = 2131559098. That id gives 11, which selects
+     * "layout/fragment_home_0" gives R.layout.fragment_home. That id gives 11, which selects
      * FragmentHomeBindingImpl. A layout missing from any one of them cannot be bound through this
      * mapper.
      */
@@ -122,26 +121,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559063, LAYOUT_DIALOGBASELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559065, LAYOUT_DIALOGETLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559073, LAYOUT_DIALOGHINTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559075, LAYOUT_DIALOGLISTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list_layout, LAYOUT_DIALOGLISTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559076, LAYOUT_DIALOGOUTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559078, LAYOUT_DIALOGSELECTMONEY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559084, LAYOUT_DIALOGUNLOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_money, LAYOUT_DIALOGSELECTMONEY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock, LAYOUT_DIALOGUNLOCK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559086, LAYOUT_EMPTYLISTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559098, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559102, LAYOUT_FRAGMENTMINE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559105, LAYOUT_FRAGMENTPOPULARIZATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559110, LAYOUT_FRAGMENTRATECONVERSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popularization, LAYOUT_FRAGMENTPOPULARIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_conversion, LAYOUT_FRAGMENTRATECONVERSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559114, LAYOUT_FRAGMENTTABHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559116, LAYOUT_FRAGMENTTEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559117, LAYOUT_FRAGMENTTESTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559118, LAYOUT_FRAGMENTTESTTAB2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559119, LAYOUT_FRAGMENTVIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559125, LAYOUT_FRAGMENTWEBVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559128, LAYOUT_ITEMBANNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559130, LAYOUT_ITEMDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559131, LAYOUT_ITEMDIALOGMONEY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog, LAYOUT_ITEMDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_money, LAYOUT_ITEMDIALOGMONEY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559132, LAYOUT_ITEMGOOD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131559135, LAYOUT_ITEMPOPULARIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_popularization, LAYOUT_ITEMPOPULARIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559136, LAYOUT_ITEMTEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559312, LAYOUT_MINEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131559392, LAYOUT_TESTFRAGMENTLIST);
@@ -167,157 +166,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/base_fragment_list_0".equals(tag)) {
                         return new BaseFragmentListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for base_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BASEITEMRECYCLER: {
                     if ("layout/base_item_recycler_0".equals(tag)) {
                         return new BaseItemRecyclerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for base_item_recycler is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGBASELAYOUT: {
                     if ("layout/dialog_base_layout_0".equals(tag)) {
                         return new DialogBaseLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_base_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGETLAYOUT: {
                     if ("layout/dialog_et_layout_0".equals(tag)) {
                         return new DialogEtLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_et_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_et_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGHINTLAYOUT: {
                     if ("layout/dialog_hint_layout_0".equals(tag)) {
                         return new DialogHintLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_hint_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_hint_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGLISTLAYOUT: {
                     if ("layout/dialog_list_layout_0".equals(tag)) {
                         return new DialogListLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_list_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_list_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGOUTLAYOUT: {
                     if ("layout/dialog_out_layout_0".equals(tag)) {
                         return new DialogOutLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_out_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_out_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSELECTMONEY: {
                     if ("layout/dialog_select_money_0".equals(tag)) {
                         return new DialogSelectMoneyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_select_money is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_select_money is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGUNLOCK: {
                     if ("layout/dialog_unlock_0".equals(tag)) {
                         return new DialogUnlockBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for dialog_unlock is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_unlock is invalid. Received: " + tag);
                 }
                 case  LAYOUT_EMPTYLISTLAYOUT: {
                     if ("layout/empty_list_layout_0".equals(tag)) {
                         return new EmptyListLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for empty_list_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for empty_list_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINE: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOPULARIZATION: {
                     if ("layout/fragment_popularization_0".equals(tag)) {
                         return new FragmentPopularizationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_popularization is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_popularization is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTRATECONVERSION: {
                     if ("layout/fragment_rate_conversion_0".equals(tag)) {
                         return new FragmentRateConversionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_rate_conversion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_rate_conversion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTABHOME: {
                     if ("layout/fragment_tab_home_0".equals(tag)) {
                         return new FragmentTabHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_tab_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTEST: {
                     if ("layout/fragment_test_0".equals(tag)) {
                         return new FragmentTestBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_test is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTESTTAB: {
                     if ("layout/fragment_test_tab_0".equals(tag)) {
                         return new FragmentTestTabBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_test_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_test_tab is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTESTTAB2: {
                     if ("layout/fragment_test_tab2_0".equals(tag)) {
                         return new FragmentTestTab2BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_test_tab2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_test_tab2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTVIP: {
                     if ("layout/fragment_vip_0".equals(tag)) {
                         return new FragmentVipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_vip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
                         return new FragmentWebViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for fragment_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBANNER: {
                     if ("layout/item_banner_0".equals(tag)) {
                         return new ItemBannerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_banner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIALOG: {
                     if ("layout/item_dialog_0".equals(tag)) {
                         return new ItemDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIALOGMONEY: {
                     if ("layout/item_dialog_money_0".equals(tag)) {
                         return new ItemDialogMoneyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_dialog_money is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_dialog_money is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMGOOD: {
                     if ("layout/item_good_0".equals(tag)) {
                         return new ItemGoodBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_good is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOPULARIZATION: {
                     if ("layout/item_popularization_0".equals(tag)) {
                         return new ItemPopularizationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_popularization is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_popularization is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTEST: {
                     if ("layout/item_test_0".equals(tag)) {
                         return new ItemTestBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for item_test is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
                 }
                 case  LAYOUT_MINEITEM: {
                     if ("layout/mine_item_0".equals(tag)) {
@@ -326,13 +325,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // same constructor.
                         return new MineItemBindingImpl(component, new View[]{view});
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for mine_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TESTFRAGMENTLIST: {
                     if ("layout/test_fragment_list_0".equals(tag)) {
                         return new TestFragmentListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for test_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
                 }
             }
         }
@@ -363,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/mine_item_0".equals(tag)) {
                         return new MineItemBindingImpl(component, views);
                     }
-                    throw new IllegalArgumentException(e_2.b("The tag for mine_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -470,26 +469,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_base_layout_0", 2131559063);
             sKeys.put("layout/dialog_et_layout_0", 2131559065);
             sKeys.put("layout/dialog_hint_layout_0", 2131559073);
-            sKeys.put("layout/dialog_list_layout_0", 2131559075);
+            sKeys.put("layout/dialog_list_layout_0", R.layout.dialog_list_layout);
             sKeys.put("layout/dialog_out_layout_0", 2131559076);
-            sKeys.put("layout/dialog_select_money_0", 2131559078);
-            sKeys.put("layout/dialog_unlock_0", 2131559084);
+            sKeys.put("layout/dialog_select_money_0", R.layout.dialog_select_money);
+            sKeys.put("layout/dialog_unlock_0", R.layout.dialog_unlock);
             sKeys.put("layout/empty_list_layout_0", 2131559086);
-            sKeys.put("layout/fragment_home_0", 2131559098);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_mine_0", 2131559102);
-            sKeys.put("layout/fragment_popularization_0", 2131559105);
-            sKeys.put("layout/fragment_rate_conversion_0", 2131559110);
+            sKeys.put("layout/fragment_popularization_0", R.layout.fragment_popularization);
+            sKeys.put("layout/fragment_rate_conversion_0", R.layout.fragment_rate_conversion);
             sKeys.put("layout/fragment_tab_home_0", 2131559114);
-            sKeys.put("layout/fragment_test_0", 2131559116);
+            sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
             sKeys.put("layout/fragment_test_tab_0", 2131559117);
             sKeys.put("layout/fragment_test_tab2_0", 2131559118);
             sKeys.put("layout/fragment_vip_0", 2131559119);
-            sKeys.put("layout/fragment_web_view_0", 2131559125);
-            sKeys.put("layout/item_banner_0", 2131559128);
-            sKeys.put("layout/item_dialog_0", 2131559130);
-            sKeys.put("layout/item_dialog_money_0", 2131559131);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/item_banner_0", R.layout.item_banner);
+            sKeys.put("layout/item_dialog_0", R.layout.item_dialog);
+            sKeys.put("layout/item_dialog_money_0", R.layout.item_dialog_money);
             sKeys.put("layout/item_good_0", 2131559132);
-            sKeys.put("layout/item_popularization_0", 2131559135);
+            sKeys.put("layout/item_popularization_0", R.layout.item_popularization);
             sKeys.put("layout/item_test_0", 2131559136);
             sKeys.put("layout/mine_item_0", 2131559312);
             sKeys.put("layout/test_fragment_list_0", 2131559392);
