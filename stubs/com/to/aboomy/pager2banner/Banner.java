@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public class Banner extends RelativeLayout {
     public final ViewPager2 viewPager2;
     /** The indicator; it follows the pages once an adapter is set. */
-    public l5.b_2 p;
+    public IndicatorView indicator;
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +24,8 @@ public class Banner extends RelativeLayout {
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (p != null) {
-                    p.setCurrent(position);
+                if (indicator != null) {
+                    indicator.setCurrent(position);
                 }
             }
         });
@@ -33,8 +33,8 @@ public class Banner extends RelativeLayout {
 
     public void setAdapter(@NonNull RecyclerView.Adapter<?> adapter) {
         viewPager2.setAdapter(adapter);
-        if (p != null) {
-            p.setCount(adapter.getItemCount(), viewPager2.getCurrentItem());
+        if (indicator != null) {
+            indicator.setCount(adapter.getItemCount(), viewPager2.getCurrentItem());
         }
     }
 }

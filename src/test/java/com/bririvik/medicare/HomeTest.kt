@@ -56,7 +56,7 @@ class HomeTest : AppTest() {
         assertEquals(0, banner.viewPager2.currentItem)
         val shown = (banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)
         assertTrue(shown.findViewWithText("什么是基本医疗保险？") != null)
-        assertTrue(banner.p!!.isShown)
+        assertTrue(banner.indicator!!.isShown)
         banner.viewPager2.currentItem = 9
         idle()
         assertEquals(9, banner.viewPager2.currentItem)

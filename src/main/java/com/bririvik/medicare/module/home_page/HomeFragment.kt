@@ -19,6 +19,7 @@ import com.bririvik.medicare.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.showToast
@@ -82,29 +83,29 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         adapter.submitList(qaList)
 
         // 创建和配置轮播图指示器
-        val indicator = l5.b_2(requireContext())
-        indicator.r = 0x33000000
-        indicator.s = 0xFF00A8A8.toInt()
+        val indicator = IndicatorView(requireContext())
+        indicator.indicatorColor = 0x33000000
+        indicator.indicatorSelectedColor = 0xFF00A8A8.toInt()
         // 选中值与默认值相同时一并更新
-        if (indicator.x == indicator.z) {
-            indicator.z = 1f
+        if (indicator.indicatorRatio == indicator.indicatorSelectedRatio) {
+            indicator.indicatorSelectedRatio = 1f
         }
-        indicator.x = 1f
-        val radiusInPx = indicator.e(4f)
-        if (indicator.w == indicator.y) {
-            indicator.y = radiusInPx
+        indicator.indicatorRatio = 1f
+        val radiusInPx = indicator.dip2px(4f)
+        if (indicator.indicatorRadius == indicator.indicatorSelectedRadius) {
+            indicator.indicatorSelectedRadius = radiusInPx
         }
-        indicator.w = radiusInPx
+        indicator.indicatorRadius = radiusInPx
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
 
         // 1. 获取并替换指示器
         val banner = binding.banner
-        // The view of the current p is removed before p is replaced, so only one indicator view
-        // stays in the banner.
-        banner.p?.let { banner.removeView(it.getView()) }
-        banner.p = indicator
-        banner.addView(indicator.getView(), banner.p.getParams())
+        // The view of the current indicator is removed before it is replaced, so only one
+        // indicator view stays in the banner.
+        banner.indicator?.let { banner.removeView(it.getView()) }
+        banner.indicator = indicator
+        banner.addView(indicator.getView(), banner.indicator.getParams())
 
         // 2. 设置适配器
         banner.setAdapter(adapter)

@@ -2,7 +2,7 @@
  * Stand-in for the carousel library's dot indicator: one dot a page, the current one in the
  * selected colour, radius and ratio (a dot's width over its height).
  */
-package l5;
+package com.to.aboomy.pager2banner;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,30 +11,30 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class b_2 extends View {
-    /** Colours: r of the other dots, s of the current one. */
-    public int r = 0x88FFFFFF;
-    public int s = 0xFFFFFFFF;
-    /** Radii in px: w of the other dots, y of the current one. */
-    public float w;
-    public float y;
-    /** Width-to-height ratios: x of the other dots, z of the current one. */
-    public float x = 1f;
-    public float z = 1f;
+public class IndicatorView extends View {
+    /** Colours of the other dots and of the current one. */
+    public int indicatorColor = 0x88FFFFFF;
+    public int indicatorSelectedColor = 0xFFFFFFFF;
+    /** Radii in px of the other dots and of the current one. */
+    public float indicatorRadius;
+    public float indicatorSelectedRadius;
+    /** Width-to-height ratios of the other dots and of the current one. */
+    public float indicatorRatio = 1f;
+    public float indicatorSelectedRatio = 1f;
 
     private int count;
     private int current;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF dot = new RectF();
 
-    public b_2(Context context) {
+    public IndicatorView(Context context) {
         super(context);
-        w = e(3f);
-        y = w;
+        indicatorRadius = dip2px(3f);
+        indicatorSelectedRadius = indicatorRadius;
     }
 
     /** Dp to px. */
-    public float e(float dp) {
+    public float dip2px(float dp) {
         return dp * getResources().getDisplayMetrics().density;
     }
 
@@ -48,7 +48,7 @@ public class b_2 extends View {
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        params.bottomMargin = (int) e(10f);
+        params.bottomMargin = (int) dip2px(10f);
         return params;
     }
 
@@ -65,13 +65,14 @@ public class b_2 extends View {
     }
 
     private float gap() {
-        return Math.max(w, y);
+        return Math.max(indicatorRadius, indicatorSelectedRadius);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float width = count == 0 ? 0 : (count - 1) * (2 * w * x + gap()) + 2 * y * z;
-        setMeasuredDimension((int) Math.ceil(width), (int) Math.ceil(2 * Math.max(w, y)));
+        float width = count == 0 ? 0 : (count - 1) * (2 * indicatorRadius * indicatorRatio + gap())
+                + 2 * indicatorSelectedRadius * indicatorSelectedRatio;
+        setMeasuredDimension((int) Math.ceil(width), (int) Math.ceil(2 * Math.max(indicatorRadius, indicatorSelectedRadius)));
     }
 
     @Override
@@ -80,9 +81,9 @@ public class b_2 extends View {
         float centreY = getHeight() / 2f;
         for (int i = 0; i < count; i++) {
             boolean selected = i == current;
-            float radius = selected ? y : w;
-            float width = 2 * radius * (selected ? z : x);
-            paint.setColor(selected ? s : r);
+            float radius = selected ? indicatorSelectedRadius : indicatorRadius;
+            float width = 2 * radius * (selected ? indicatorSelectedRatio : indicatorRatio);
+            paint.setColor(selected ? indicatorSelectedColor : indicatorColor);
             dot.set(left, centreY - radius, left + width, centreY + radius);
             canvas.drawRoundRect(dot, radius, radius, paint);
             left += width + gap();
