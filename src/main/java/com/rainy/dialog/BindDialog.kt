@@ -22,7 +22,7 @@ open class DialogConfig<VB : ViewDataBinding> {
     var dismissOnBackPress = true
     var bindAction: ((VB, Dialog) -> Unit)? = null
 
-    fun launch(fragment: Fragment): Dialog = b_2.a(this).n(fragment.requireActivity())
+    fun launch(fragment: Fragment): Dialog = BindDialog.of(this).show(fragment.requireActivity())
 }
 
 fun <VB : ViewDataBinding> bindDialog(block: DialogConfig<VB>.() -> Unit) = DialogConfig<VB>().apply(block)
@@ -30,14 +30,14 @@ fun <VB : ViewDataBinding> bindDialog(block: DialogConfig<VB>.() -> Unit) = Dial
 /**
  * Shows a [DialogConfig] over an activity.
  */
-class b_2<VB : ViewDataBinding> private constructor(private val config: DialogConfig<VB>) {
+class BindDialog<VB : ViewDataBinding> private constructor(private val config: DialogConfig<VB>) {
 
     companion object {
         @JvmStatic
-        fun <VB : ViewDataBinding> a(config: DialogConfig<VB>) = b_2(config)
+        fun <VB : ViewDataBinding> of(config: DialogConfig<VB>) = BindDialog(config)
     }
 
-    fun n(activity: FragmentActivity): Dialog {
+    fun show(activity: FragmentActivity): Dialog {
         val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(activity), config.layoutId, null, false)
         val dialog = AppCompatDialog(activity)
         dialog.setContentView(binding.root)

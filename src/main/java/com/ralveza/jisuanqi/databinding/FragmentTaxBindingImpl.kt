@@ -16,7 +16,7 @@ import com.ralveza.jisuanqi.module.page.tax_calc.TaxVm
 import com.ralveza.jisuanqi.module.view.MyEditText
 import com.ralveza.jisuanqi.utils.DialogUtil
 import com.ralveza.jisuanqi.utils.OptionDialogConfig
-import com.rainy.dialog.b_2
+import com.rainy.dialog.BindDialog
 
 /**
  * Binds the tax page: the type and period rows with their labels, and the three amounts (two-way)
@@ -163,7 +163,7 @@ class FragmentTaxBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val page = mPage ?: return
         when (sourceId) {
-            1 -> b_2.a(OptionDialogConfig(TaxValueCallback(page), DialogUtil.types)).n(page.requireActivity())
+            1 -> BindDialog.of(OptionDialogConfig(TaxValueCallback(page), DialogUtil.types)).show(page.requireActivity())
             2 -> page.showOptionDialog(0)
         }
     }

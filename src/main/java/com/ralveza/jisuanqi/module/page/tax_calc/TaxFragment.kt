@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.tax_calc
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.fragment.app.FragmentActivity
-import com.rainy.dialog.b_2
+import com.rainy.dialog.BindDialog
 import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.DialogUtil
@@ -89,7 +89,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
                 }
             }
         }
-        b_2.a(OptionDialogConfig(callback)).n(activity)
+        BindDialog.of(OptionDialogConfig(callback)).show(activity)
     }
 
 
