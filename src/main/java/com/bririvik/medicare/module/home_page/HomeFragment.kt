@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.core.app.g_2
 import app.HctApplication
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.DirectExecutor
 import com.welsalia.common.util.VipUtil
 import com.bririvik.medicare.R
 import com.bririvik.medicare.data.bean.Banner
@@ -71,7 +71,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             CommonAdapter<com.bririvik.medicare.data.bean.Banner>(
                 31, 0, 0, 476,
                 diffCallback,
-                g_2(),
+                DirectExecutor(),
                 null, null, null
             ) {
             // Every item is inflated from item_banner, whatever the constructor arguments

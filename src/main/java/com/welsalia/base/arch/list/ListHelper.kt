@@ -1,11 +1,11 @@
 package com.welsalia.base.arch.list
 
 import android.annotation.SuppressLint
-import androidx.core.app.g_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.DirectExecutor
 
 object ListHelper {
     /**
@@ -23,7 +23,7 @@ object ListHelper {
      * "bean" (2); tapping one calls [onPick] with it and its position.
      */
     fun <T : Any> bindPickList(recyclerView: RecyclerView, itemLayoutId: Int, items: List<T>, onPick: (T, Int) -> Unit) {
-        val adapter = CommonAdapter(2, 0, 0, itemLayoutId, getSimpleItemCallback<T>(), g_2(), null, onPick, null)
+        val adapter = CommonAdapter(2, 0, 0, itemLayoutId, getSimpleItemCallback<T>(), DirectExecutor(), null, onPick, null)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
         adapter.submitList(items)

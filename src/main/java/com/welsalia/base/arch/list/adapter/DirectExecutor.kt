@@ -1,4 +1,4 @@
-package androidx.core.app
+package com.welsalia.base.arch.list.adapter
 
 import java.util.concurrent.Executor
 
@@ -6,6 +6,6 @@ import java.util.concurrent.Executor
  * Runs each task at once on the calling thread: a list adapter given it computes its differences
  * where the list is submitted.
  */
-class g_2 : Executor {
+class DirectExecutor : Executor {
     override fun execute(command: Runnable) = command.run()
 }
