@@ -23,7 +23,7 @@ import com.bririvik.medicare.module.rate_conversion.RateConversionFragment
 import com.bririvik.medicare.module.rate_conversion.RateConversionVm
 import com.jalbero.fangdai.databinding.RoomToolBarBinding
 
-import g.ImageBindingAdapter
+import adapter.ImageBindingAdapter
 
 import adapter.ClickBindingAdapter
 

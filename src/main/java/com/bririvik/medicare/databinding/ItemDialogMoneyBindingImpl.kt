@@ -1,5 +1,6 @@
 package com.bririvik.medicare.databinding
 
+import adapter.ImageBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bririvik.medicare.data.bean.MoneyBean
-import g.ImageBindingAdapter
 
 /**
  * Binds a currency row: flag (view 1), name (view 2) and code (view 3) of variable 2 (bean).

@@ -1,4 +1,4 @@
-package g
+package adapter
 
 import android.widget.ImageView
 
