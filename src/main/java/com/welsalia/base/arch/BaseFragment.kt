@@ -87,7 +87,7 @@ class TopBar(context: Context) : LinearLayout(context) {
     /**
      * Sets the title.
      */
-    fun l(title: String) {
+    fun setTitle(title: String) {
         this.title.text = title
     }
 

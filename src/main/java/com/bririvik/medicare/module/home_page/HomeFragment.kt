@@ -48,7 +48,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lifecycleOwner = this
 
 
-            topBar?.l("")
+            topBar?.setTitle("")
         // 医疗保险问答的固定内容
         val qaList = listOf(
             com.bririvik.medicare.data.bean.Banner("什么是基本医疗保险？", "基本医疗保险是由用人单位、个人、集体组织和政府等按照国家规定缴纳资金，形成医疗保险基金，为参保群众就医提供保障的制度。它分为职工基本医疗保险和城乡居民基本医疗保险两种类型。"),

@@ -91,7 +91,7 @@ class PopularizationFragment : MYBaseFragment<FragmentPopularizationBinding, Pop
          */
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter

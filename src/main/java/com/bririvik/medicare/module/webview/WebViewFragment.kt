@@ -23,7 +23,7 @@ class WebViewFragment : MYBaseFragment<FragmentWebViewBinding, WebViewViewModel>
         binding.viewModel = viewModel
         (binding as FragmentWebViewBinding).page = this
         (binding as FragmentWebViewBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
         val webview: WebView = (binding as FragmentWebViewBinding).webview
         val settings: WebSettings = webview.settings
         settings.javaScriptEnabled = true

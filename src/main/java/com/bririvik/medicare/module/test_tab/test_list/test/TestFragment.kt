@@ -18,7 +18,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
         (binding as FragmentTestBinding).viewModel = viewModel
         (binding as FragmentTestBinding).page = this
         (binding as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
     override val shouldShowTopBar: Boolean = false
