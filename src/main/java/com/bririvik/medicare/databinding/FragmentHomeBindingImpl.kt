@@ -276,7 +276,7 @@ class FragmentHomeBindingImpl private constructor(
             // The value is never null here, because setValue hands this listener out only when it
             // received a page.
             val value = this.value!!
-            FragmentStarter.start(FragmentStarter(value), RateConversionFragment::class.java)
+            FragmentStarter(value).start(RateConversionFragment::class.java)
         }
 
         /**
@@ -295,7 +295,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            FragmentStarter.start(FragmentStarter(value), TaxFragment::class.java)
+            FragmentStarter(value).start(TaxFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl1? {
@@ -310,7 +310,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            FragmentStarter.start(FragmentStarter(value), HomePageFragment::class.java)
+            FragmentStarter(value).start(HomePageFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl2? {

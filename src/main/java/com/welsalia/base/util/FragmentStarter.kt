@@ -11,13 +11,12 @@ class FragmentStarter(private val fragment: Fragment) {
     companion object {
         /** The intent extra that names the page's fragment class. */
         const val EXTRA_FRAGMENT = "fragment_class"
+    }
 
-        @JvmStatic
-        fun start(starter: FragmentStarter, fragmentClass: Class<out Fragment>) {
-            val context = starter.fragment.requireContext()
-            context.startActivity(
-                Intent(context, ContainerActivity::class.java).putExtra(EXTRA_FRAGMENT, fragmentClass.name)
-            )
-        }
+    fun start(fragmentClass: Class<out Fragment>) {
+        val context = fragment.requireContext()
+        context.startActivity(
+            Intent(context, ContainerActivity::class.java).putExtra(EXTRA_FRAGMENT, fragmentClass.name)
+        )
     }
 }
