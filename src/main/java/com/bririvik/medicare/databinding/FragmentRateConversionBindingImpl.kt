@@ -221,7 +221,7 @@ class FragmentRateConversionBindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var vmMMoneyBean2Imgurl: String? = null
+        var vmMMoneyBean2ImageName: String? = null
         var vm: RateConversionVm? = null
         var vmMMoneyBean2NationCode: String? = null
         var vmMMoneyBean2Nation: String? = null
@@ -269,7 +269,7 @@ class FragmentRateConversionBindingImpl private constructor(
             if (vmMMoneyBean2Value != null) {
                 vmMMoneyBean2Nation = vmMMoneyBean2Value!!.nation
                 vmMMoneyBean2NationCode = vmMMoneyBean2Value!!.nationCode
-                vmMMoneyBean2Imgurl = vmMMoneyBean2Value!!.imageName
+                vmMMoneyBean2ImageName = vmMMoneyBean2Value!!.imageName
             }
         }
         if (dirtyFlags and 0x128L != 0L) {
@@ -309,16 +309,16 @@ class FragmentRateConversionBindingImpl private constructor(
         if (dirtyFlags and 0x100L != 0L) {
             TextViewBindingAdapter.setTextWatcher(
                 editText1,
-                null as TextViewBindingAdapter.BeforeTextChanged?,
-                null as TextViewBindingAdapter.OnTextChanged?,
-                null as TextViewBindingAdapter.AfterTextChanged?,
+                null,
+                null,
+                null,
                 editText1androidTextAttrChanged
             )
             TextViewBindingAdapter.setTextWatcher(
                 editText2,
-                null as TextViewBindingAdapter.BeforeTextChanged?,
-                null as TextViewBindingAdapter.OnTextChanged?,
-                null as TextViewBindingAdapter.AfterTextChanged?,
+                null,
+                null,
+                null,
                 editText2androidTextAttrChanged
             )
             mboundView11.setBarName("汇率转换")
@@ -330,7 +330,7 @@ class FragmentRateConversionBindingImpl private constructor(
         // Flag 0x124 is vm or mMoneyBean2 changed; a null bean leaves the image, name and code
         // bound to null.
         if (dirtyFlags and 0x124L != 0L) {
-            ImageBindingAdapter.loadImage(mboundView6, vmMMoneyBean2Imgurl)
+            ImageBindingAdapter.loadImage(mboundView6, vmMMoneyBean2ImageName)
             TextViewBindingAdapter.setText(mboundView7, vmMMoneyBean2Nation)
             TextViewBindingAdapter.setText(mboundView9, vmMMoneyBean2NationCode)
         }

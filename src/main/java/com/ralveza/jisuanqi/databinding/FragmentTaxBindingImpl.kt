@@ -145,9 +145,9 @@ class FragmentTaxBindingImpl private constructor(
             amountChanged.forEach { (editText, listener) ->
                 TextViewBindingAdapter.setTextWatcher(
                     editText,
-                    null as TextViewBindingAdapter.BeforeTextChanged?,
-                    null as TextViewBindingAdapter.OnTextChanged?,
-                    null as TextViewBindingAdapter.AfterTextChanged?,
+                    null,
+                    null,
+                    null,
                     listener
                 )
             }

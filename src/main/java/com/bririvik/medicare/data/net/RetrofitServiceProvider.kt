@@ -6,9 +6,7 @@ class RetrofitServiceProvider : BaseRetrofitProvider() {
 
     fun getMyApi(): MyApi {
         // Each call runs genRetrofitClient and creates a new MyApi proxy.
-        val build = genRetrofitClient()
-
-        return build.create(MyApi::class.java)
+        return genRetrofitClient().create(MyApi::class.java)
     }
 
 }

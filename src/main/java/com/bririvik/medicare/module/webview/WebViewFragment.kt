@@ -19,12 +19,11 @@ class WebViewFragment : MYBaseFragment<FragmentWebViewBinding, WebViewViewModel>
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         ActivityStyle.applyTo(activity)
-        val binding = binding as FragmentWebViewBinding
         binding.viewModel = viewModel
-        (binding as FragmentWebViewBinding).page = this
-        (binding as FragmentWebViewBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
-        val webview: WebView = (binding as FragmentWebViewBinding).webview
+        val webview: WebView = binding.webview
         val settings: WebSettings = webview.settings
         settings.javaScriptEnabled = true
         settings.allowFileAccess = true
@@ -36,7 +35,7 @@ class WebViewFragment : MYBaseFragment<FragmentWebViewBinding, WebViewViewModel>
         WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val url = viewModel.url
         if (url != null) {
-            (binding as FragmentWebViewBinding).webview.loadUrl(url)
+            webview.loadUrl(url)
         }
     }
 

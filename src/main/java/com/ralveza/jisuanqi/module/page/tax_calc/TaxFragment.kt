@@ -2,13 +2,10 @@ package com.ralveza.jisuanqi.module.page.tax_calc
 
 import android.os.Bundle
 import androidx.databinding.Observable
-import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.BindDialog
 import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import com.ralveza.jisuanqi.utils.DialogUtil
 import com.ralveza.jisuanqi.utils.OptionDialogConfig
-import model.OptionItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -64,8 +61,6 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
      * amount callbacks run only when an amount changes.
      */
     fun showOptionDialog(type: Int) {
-        val options: ArrayList<OptionItem> = DialogUtil.options
-        val activity: FragmentActivity = requireActivity()
         val callback: (Int, String) -> Unit = { position: Int, option: String ->
             if (type == 1) {
                 // Dialog positions start at zero, but the period index and multiplier start at
@@ -89,7 +84,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
                 }
             }
         }
-        BindDialog.of(OptionDialogConfig(callback)).show(activity)
+        BindDialog.of(OptionDialogConfig(callback)).show(requireActivity())
     }
 
 

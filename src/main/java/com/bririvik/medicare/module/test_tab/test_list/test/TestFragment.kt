@@ -15,9 +15,9 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        (binding as FragmentTestBinding).viewModel = viewModel
-        (binding as FragmentTestBinding).page = this
-        (binding as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
     }
 
